@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the component runtime's errors.YailRuntimeError (see README:
+ * stubs/com/google/appinventor): an error of the running blocks, with its type.
+ */
+package com.google.appinventor.components.runtime.errors;
+
+public class YailRuntimeError extends RuntimeException
+{
+  private final String errorType;
+
+  public YailRuntimeError(String message, String errorType)
+  {
+    super(message);
+    this.errorType = errorType;
+  }
+
+  public String getErrorType()
+  {
+    return errorType;
+  }
+}

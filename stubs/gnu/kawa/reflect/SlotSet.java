@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Kawa 1.x's gnu.kawa.reflect.SlotSet (see README: stubs/gnu):
+ * set$Mnfield$Ex.apply3(object, name, value) sets the object's public field of that name.
+ */
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.Values;
+
+public class SlotSet
+{
+  public static final Procedure set$Mnfield$Ex = new Procedure()
+  {
+    @Override
+    public Object apply3(Object object, Object name, Object value) throws Throwable
+    {
+      object.getClass().getField(name.toString()).set(object, value);
+      return Values.empty;
+    }
+  };
+}

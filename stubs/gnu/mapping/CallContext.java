@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Kawa 1.x's gnu.mapping.CallContext (see README: stubs/gnu): one per thread; a
+ * frame's matchK stores a call's arguments here for its applyK.
+ */
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class CallContext
+{
+  private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+
+  public Consumer consumer;
+  public Object value1;
+  public Object value2;
+  public Object value3;
+  public Object value4;
+  public Procedure proc;
+  public int pc;
+
+  public static CallContext getInstance()
+  {
+    return current.get();
+  }
+}

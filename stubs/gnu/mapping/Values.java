@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Kawa 1.x's gnu.mapping.Values (see README: stubs/gnu): empty is no value at all.
+ */
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values
+{
+  public static final Values empty = new Values();
+
+  public static void writeValues(Object value, Consumer out)
+  {
+    if (value != empty) {
+      out.writeObject(value);
+    }
+  }
+}
