@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static valvadex.ai_silicekim.EuclideanDistance.ScreenInput.enterAndTap;
-import static valvadex.ai_silicekim.EuclideanDistance.ScreenInput.result;
+import static valvadex.ai_silicekim.EuclideanDistance.Screen1User.enterAndTap;
+import static valvadex.ai_silicekim.EuclideanDistance.Screen1User.result;
 
 import android.view.inputmethod.InputMethodManager;
 
