@@ -80,7 +80,7 @@ public class Screen1Frame extends ModuleBody
 
   /**
    * Accepts a call by filling ctx.value1, ctx.proc and ctx.pc and returning 0; selectors 3 and 5
-   * first require a Symbol and otherwise return a negative code.
+   * first require a Symbol, and 12 a Throwable, and otherwise return a negative code.
    */
   @Override
   public int match1(ModuleMethod proc, Object value1, CallContext ctx)
@@ -121,7 +121,7 @@ public class Screen1Frame extends ModuleBody
       ctx.pc = 1;
       return 0;
     case 12:
-      if (value1 instanceof Screen1)
+      if (value1 instanceof Throwable)
       {
         ctx.value1 = value1;
         ctx.proc = proc;
@@ -299,8 +299,8 @@ public class Screen1Frame extends ModuleBody
   }
 
   /**
-   * Selectors 8, 17 and 18 accept any four values; 13 checks each value in turn and returns a
-   * different negative code for the first position that fails.
+   * Selectors 8, 17 and 18 accept any four values; 13 checks each value in turn against the types
+   * apply4 casts to and returns a different negative code for the first position that fails.
    */
   @Override
   public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext ctx)
@@ -316,11 +316,11 @@ public class Screen1Frame extends ModuleBody
       ctx.pc = 4;
       return 0;
     case 13:
-      if (!(value1 instanceof Screen1)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       ctx.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       ctx.value2 = value2;
@@ -328,7 +328,7 @@ public class Screen1Frame extends ModuleBody
         return -786429;
       }
       ctx.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       ctx.value4 = value4;

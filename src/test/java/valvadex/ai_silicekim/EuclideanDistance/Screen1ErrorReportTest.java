@@ -59,6 +59,18 @@ public class Screen1ErrorReportTest
   }
 
   @Test
+  public void theFrameRunsDispatchEventAndProcessExceptionWithTheirOwnArguments() throws Throwable
+  {
+    enterAndTap(screen, "0", "0", "3", "4");
+    screen.lbl_result.getView().setText("");
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.btn_cal, "btn_cal", "Click", new Object[0]));
+    assertEquals("두점의 거리는 : 5", result(screen));
+
+    screen.process$Mnexception.apply1(new YailRuntimeError("bad value", "Bad Value"));
+    assertEquals("Bad Value", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+  }
+
+  @Test
   public void sendErrorPassesTheErrorOnToTheCompanion() throws Throwable
   {
     screen.send$Mnerror.apply1("lost connection");
