@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 2 and 3: a tap on 계산하기 shows the distance, or an alert on wrong input.
+ * A tap on 계산하기 shows the distance, or an alert on wrong input.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1CalculateTest

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 5 and 6: error reports, and symbolAppend.
+ * Error reports, and symbolAppend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1ErrorReportTest

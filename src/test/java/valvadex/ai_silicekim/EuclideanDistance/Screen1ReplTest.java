@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 4: in live-development mode the body applies each step at once. The companion, which sets
+ * In live-development mode the body applies each step at once. The companion, which sets
  * the REPL flag before it starts a screen, is not rebuilt: the test does its part.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the host launches Screen1, and $define builds the form and all its components.
+ * The host launches Screen1, and $define builds the form and all its components.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1StartTest
